@@ -51,6 +51,8 @@ public class MainActivityTest {
     public void peopleRowShowsItsDetail() throws InterruptedException {
         Start.tap(app.get(), "Leaders");
         assertDetail("Leaders", new PeopleDataStream(), 1);
+        assertTrue(app.get().onSupportNavigateUp());
+        assertEquals("People", app.get().getSupportActionBar().getTitle().toString());
     }
 
     @Test
