@@ -25,8 +25,8 @@ public class GenericCreditViewHolder extends RecyclerView.ViewHolder
     public GenericCreditViewHolder(View v) {
 
         super(v);
-        imageView = (ImageView) v.findViewById(R.id.card_view_credit_image);
-        textView = (TextView) v.findViewById(R.id.card_view_credit_text);
+        imageView = v.findViewById(R.id.card_view_credit_image);
+        textView = v.findViewById(R.id.card_view_credit_text);
         v.setOnClickListener(this);
     }
 

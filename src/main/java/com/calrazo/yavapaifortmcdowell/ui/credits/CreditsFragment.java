@@ -41,7 +41,7 @@ public class CreditsFragment extends Fragment {
         // inflated layout contains that view.
         if (view.findViewById(R.id.recycler_view_people) != null) {
 
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_people);
+            RecyclerView recyclerView = view.findViewById(R.id.recycler_view_people);
             Context context = view.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Titles and icons are read once as snapshots. They are already set because

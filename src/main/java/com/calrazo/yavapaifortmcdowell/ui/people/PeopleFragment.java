@@ -23,7 +23,7 @@ public class PeopleFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_credits, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_people);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_people);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         PeopleDataStream people = new PeopleDataStream();
         recyclerView.setAdapter(new GenericCreditAdapter(people.getPeople_category_titles(), people.getPeople_category_images(), false));
