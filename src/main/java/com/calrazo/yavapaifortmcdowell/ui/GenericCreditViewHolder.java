@@ -43,8 +43,8 @@ public class GenericCreditViewHolder extends RecyclerView.ViewHolder
      * screen. Set it before any click arrives.
      */
     private boolean creditDirections;
-    public void setNavigation(boolean who) {
-        creditDirections = who;
+    public void setNavigation(boolean creditDirections) {
+        this.creditDirections = creditDirections;
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.calrazo.yavapaifortmcdowell.R;
  */
 public class CreditsFragment extends Fragment {
 
-    private CreditsViewModel notificationsViewModel;
+    private CreditsViewModel creditsViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         // The ViewModel is fetched in onCreate so it exists before onCreateView reads it. It
         // persists for this fragment across configuration changes.
-        notificationsViewModel =
+        creditsViewModel =
                 ViewModelProviders.of(this).get(CreditsViewModel.class);
 
     }
@@ -46,7 +46,7 @@ public class CreditsFragment extends Fragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Titles and icons are read once as snapshots. They are already set because
             // CreditsViewModel fills them in its constructor.
-            recyclerView.setAdapter(new GenericCreditAdapter(notificationsViewModel.getmPersonCategoryTitle().getValue(), notificationsViewModel.getmPersonCategoryIcon().getValue(), true));
+            recyclerView.setAdapter(new GenericCreditAdapter(creditsViewModel.getmPersonCategoryTitle().getValue(), creditsViewModel.getmPersonCategoryIcon().getValue(), true));
         }
         return view;
     }
