@@ -60,10 +60,8 @@ public class CreditsDetailFragment extends Fragment {
         // once. No observer is attached, so later changes are not shown.
         model.setData(categoryIndex);
 
-        Integer imgId = model.getCreditImage().getValue();
-
         Glide.with(this)
-                .load(imgId)
+                .load(model.getCreditImage().getValue())
                 .centerCrop()
                 .placeholder(android.R.drawable.stat_sys_download)
                 .into(image);

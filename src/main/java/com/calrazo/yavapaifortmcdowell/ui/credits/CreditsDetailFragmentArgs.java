@@ -28,29 +28,26 @@ public class CreditsDetailFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public static CreditsDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        CreditsDetailFragmentArgs __result = new CreditsDetailFragmentArgs();
+        CreditsDetailFragmentArgs result = new CreditsDetailFragmentArgs();
         // The class loader is set before reading so bundle values unparcel with the app's classes.
         bundle.setClassLoader(CreditsDetailFragmentArgs.class.getClassLoader());
         // A missing credit_id is rejected here, so getCreditId on a parsed instance has a value to
         // unbox.
         if (bundle.containsKey("credit_id")) {
-            int creditId;
-            creditId = bundle.getInt("credit_id");
-            __result.arguments.put("credit_id", creditId);
+            result.arguments.put("credit_id", bundle.getInt("credit_id"));
         } else {
             throw new IllegalArgumentException("Required argument \"credit_id\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("title")) {
-            String title;
-            title = bundle.getString("title");
+            String title = bundle.getString("title");
             // A title key holding null is rejected rather than stored, so a null from getTitle
             // always means the title is absent.
             if (title == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
             }
-            __result.arguments.put("title", title);
+            result.arguments.put("title", title);
         }
-        return __result;
+        return result;
     }
 
     /**
@@ -69,18 +66,16 @@ public class CreditsDetailFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
-        Bundle __result = new Bundle();
+        Bundle result = new Bundle();
         // Only keys that are present are written, so an absent title stays absent instead of
         // becoming a null string.
         if (arguments.containsKey("credit_id")) {
-            int creditId = (int) arguments.get("credit_id");
-            __result.putInt("credit_id", creditId);
+            result.putInt("credit_id", (int) arguments.get("credit_id"));
         }
         if (arguments.containsKey("title")) {
-            String title = (String) arguments.get("title");
-            __result.putString("title", title);
+            result.putString("title", (String) arguments.get("title"));
         }
-        return __result;
+        return result;
     }
 
     @SuppressWarnings("unchecked")
@@ -149,8 +144,7 @@ public class CreditsDetailFragmentArgs implements NavArgs {
         public CreditsDetailFragmentArgs build() {
             // The constructor copies the map, so further builder calls do not change built
             // instances.
-            CreditsDetailFragmentArgs result = new CreditsDetailFragmentArgs(arguments);
-            return result;
+            return new CreditsDetailFragmentArgs(arguments);
         }
 
         @NonNull

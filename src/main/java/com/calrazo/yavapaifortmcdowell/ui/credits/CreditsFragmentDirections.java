@@ -64,16 +64,14 @@ public class CreditsFragmentDirections {
         public Bundle getArguments() {
             // Builds a new Bundle on each call and writes only keys that have been set. The
             // receiver's containsKey checks then see an omitted title as absent.
-            Bundle __result = new Bundle();
+            Bundle result = new Bundle();
             if (arguments.containsKey("credit_id")) {
-                int creditId = (int) arguments.get("credit_id");
-                __result.putInt("credit_id", creditId);
+                result.putInt("credit_id", (int) arguments.get("credit_id"));
             }
             if (arguments.containsKey("title")) {
-                String title = (String) arguments.get("title");
-                __result.putString("title", title);
+                result.putString("title", (String) arguments.get("title"));
             }
-            return __result;
+            return result;
         }
 
         public int getCreditId() {
