@@ -37,7 +37,8 @@ public class CreditsViewModel extends ViewModel {
      * Rebuilds the holder for id and returns the new instance.
      */
     public MutableLiveData<Integer> getTextPath(int id) {
-        setmTextPath(id);return mTextPath;
+        setmTextPath(id);
+        return mTextPath;
     }
 
     public MutableLiveData<String[]> getmPersonCategoryTitle() {
