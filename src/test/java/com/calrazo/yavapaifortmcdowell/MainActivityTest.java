@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app's jobs, from MainActivity's start through taps on the tabs and rows.
+ * What a user does in the app, from MainActivity's start through taps on the tabs and rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: runs the app in its host here, Robolectric, as `mvn -q test -Dtest=Start`. It
+ * Runs the app in its host here, Robolectric, as `mvn -q test -Dtest=Start`. It
  * launches MainActivity and prints what the screen shows; -Dtaps="Credits,Writing" then taps each
  * shown text in turn and prints the screen after each tap. The tests tap through it too.
  */
