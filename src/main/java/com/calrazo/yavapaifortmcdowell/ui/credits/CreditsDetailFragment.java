@@ -19,7 +19,7 @@ import com.calrazo.yavapaifortmcdowell.ui.GenericContentViewModel;
  */
 public class CreditsDetailFragment extends Fragment {
     private Integer categoryIndex;
-    private final String ARG_CAT_IN = "category-index";
+    private final String ARG_CATEGORY_INDEX = "category-index";
 
     GenericContentViewModel model;
 
@@ -27,7 +27,7 @@ public class CreditsDetailFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            categoryIndex = savedInstanceState.getInt(ARG_CAT_IN);
+            categoryIndex = savedInstanceState.getInt(ARG_CATEGORY_INDEX);
         }
     }
 
@@ -41,7 +41,7 @@ public class CreditsDetailFragment extends Fragment {
         if(getArguments() != null) {
             categoryIndex = CreditsDetailFragmentArgs.fromBundle(getArguments()).getCreditId();
         }else {
-            categoryIndex = savedInstanceState.getInt(ARG_CAT_IN);
+            categoryIndex = savedInstanceState.getInt(ARG_CATEGORY_INDEX);
         }
         // The ViewModel is scoped to this fragment. replaceDataStream must run here, before
         // onCreateView calls setData, or people data would be shown.
@@ -81,6 +81,6 @@ public class CreditsDetailFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(ARG_CAT_IN, categoryIndex);
+        outState.putInt(ARG_CATEGORY_INDEX, categoryIndex);
     }
 }
